@@ -104,8 +104,8 @@ public interface YcLoanService {
 
     /**
      * 清算机构内部账户交易，
-     * @param fromAccount           收款账户
-     * @param toAccount             付款方账户
+     * @param fromAccount           付款账户
+     * @param toAccount             收款方账户
      * @param flowType              交易类型,CODE: 交易转账类型代码 CATEGORY: REPAYMENT=还款，LOAN=放款，RELEASE=解冻，FREEZE=冻结，COLLECTION=归集，REFUND=退款
      * @param amount                交易金额
      * @param mchOrderNum           交易流水号(原子号),机构 + 产品 + yyyyMMdd + #

@@ -1,8 +1,10 @@
 package com.talteno.xindai.service.impl;
 
+import com.quavalor.core.dao.model.MqMsg;
 import com.talteno.gateway.service.GatewayServiceStub;
 import com.talteno.xindai.service.AntifraudService;
 import com.talteno.xindai.service.IYcQueryService;
+import com.talteno.xindai.service.YcLoanService;
 import com.yucheng.cmis.dubbo.dto.LoanShdRespDto;
 import com.yucheng.cmis.dubbo.dto.StaffLoanInfoReqDto;
 import com.yucheng.cmis.dubbo.service.CmisLoanServiceStub;
@@ -17,9 +19,18 @@ import java.util.List;
 public abstract class XindaiFixture {
 
     protected final CmisLoanServiceStub cmis = new CmisLoanServiceStub();
-    protected final GatewayServiceStub gateway = new GatewayServiceStub();
+    /** MQ acknowledgements as "msgId success rejectReason" */
+    protected final List<String> acks = new ArrayList<String>();
+    protected final GatewayServiceStub gateway = new GatewayServiceStub() {
+        @Override
+        public boolean confirmReceiveMsg(String msgId, boolean success, String rejectReason) {
+            acks.add(msgId + " " + success + " " + rejectReason);
+            return super.confirmReceiveMsg(msgId, success, rejectReason);
+        }
+    };
     protected final IYcQueryService queryService = new YcQueryServiceImpl(cmis);
     protected final AntifraudService antifraudService = new AntifraudServiceImpl(cmis);
+    protected final YcLoanService loanService = new YcLoanServiceImpl(cmis, queryService, gateway);
 
     /** A signed and released bill of user "U-" + custId with one phase per due date: phase n is 100 principal + 10n interest. */
     protected String releasedBill(String custId, String idCard, String... dueDts) {
@@ -44,5 +55,12 @@ public abstract class XindaiFixture {
         }
         cmis.saveLoanShd(applSeq, shdList);
         return applSeq;
+    }
+
+    protected static MqMsg msg(String msgId, String body) {
+        MqMsg msg = new MqMsg();
+        msg.setMsgId(msgId);
+        msg.setMsgBody(body);
+        return msg;
     }
 }
