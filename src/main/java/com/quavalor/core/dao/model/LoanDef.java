@@ -52,7 +52,7 @@ public interface LoanDef {
 
     short STATUS_VERIFY_2_REJECTED = 260;
 
-    short STATUS_MARKETING_SETTING = 270;
+    short STATUS_MARKETING_SETTING = 265;
 
     short STATUS_VERIFY_2_SUPPLEMENT = 270;
 
@@ -145,7 +145,7 @@ public interface LoanDef {
 
     short AUDIT_ACTION_TYPE_2ND_ASSIGN = 250;
 
-    short AUDIT_ACTION_TYPE_2ND_AUDIT = 250;
+    short AUDIT_ACTION_TYPE_2ND_AUDIT = 260;
 
     short AUDIT_ACTION_TYPE_PERMIT = 300;
 

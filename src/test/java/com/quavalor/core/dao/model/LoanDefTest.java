@@ -1,6 +1,7 @@
 package com.quavalor.core.dao.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -28,6 +29,12 @@ public class LoanDefTest {
         assertEquals("role_levels", LoanDef.RestrictRuleKey.ROLE_LEVELS.toString());
         assertEquals(LoanDef.LoanTypeIdEnum.QDB, LoanDef.LoanTypeIdEnum.getByValue(7));
         assertNull(LoanDef.LoanTypeIdEnum.getByValue(LoanDef.LOAN_TYPE_COMMONS_ID));
+    }
+
+    @Test
+    public void storedCodesAreDistinct() {
+        assertNotEquals(LoanDef.STATUS_MARKETING_SETTING, LoanDef.STATUS_VERIFY_2_SUPPLEMENT);
+        assertNotEquals(LoanDef.AUDIT_ACTION_TYPE_2ND_ASSIGN, LoanDef.AUDIT_ACTION_TYPE_2ND_AUDIT);
     }
 
     @Test(expected = IllegalArgumentException.class)
