@@ -61,8 +61,8 @@ public interface IYcQueryService {
     public List<RepayPlanRespDto> getXindaiLoanRepayPlanListByMonth(String custId, String month,String userId);
     
     /**
-     * Takes only credtId, with no customer or user id, and declares no checked exception.
+     * Takes only idNo, with no customer or user id, and declares no checked exception.
      */
-    public List<LcApplInfoRespDto> queryNoSettleInfoByIdCard(String credtId);
+    public List<LcApplInfoRespDto> queryNoSettleInfoByIdCard(String idNo);
     
 }

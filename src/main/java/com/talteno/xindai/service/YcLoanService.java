@@ -270,7 +270,7 @@ public interface YcLoanService {
      * Here phaseNum is a String, while getLoanPhaseByPhaseNum takes it as a short. Callers moving
      * a value between the two must parse it and keep it within the short range.
      */
-    public BigDecimal getXindaiRepayPlanAmount(String cusmtId, String phaseNum);
+    public BigDecimal getXindaiRepayPlanAmount(String custId, String phaseNum);
     /**
      * 根据客户号和还款月份获取还款详情列表
      * @param custId 客户号
@@ -395,7 +395,7 @@ public interface YcLoanService {
     /**
      * Looks up by the bill id alone and takes no phase number, unlike getLoanPhaseByPhaseNum.
      */
-    LoanPhase getLastLoanPhaseByBillNo(String billID) throws Exception;
+    LoanPhase getLastLoanPhaseByBillNo(String billId) throws Exception;
 
     /**
      * 永鑫提现详情确认接口

@@ -275,9 +275,9 @@ public class YcLoanServiceImpl implements YcLoanService {
     }
 
     @Override
-    public BigDecimal getXindaiRepayPlanAmount(String cusmtId, String phaseNum) {
+    public BigDecimal getXindaiRepayPlanAmount(String custId, String phaseNum) {
         BigDecimal amount = BigDecimal.ZERO;
-        for (LoanShdRespDto shd : unsettled(cusmtId, null, null)) {
+        for (LoanShdRespDto shd : unsettled(custId, null, null)) {
             if (shd.getPerdNo() == Integer.parseInt(phaseNum)) {
                 amount = amount.add(shd.getInstmAmt());
             }
@@ -397,8 +397,8 @@ public class YcLoanServiceImpl implements YcLoanService {
     }
 
     @Override
-    public LoanPhase getLastLoanPhaseByBillNo(String billID) throws Exception {
-        List<LoanShdRespDto> shdList = cmisLoanService.queryLoanShd(null, null, billID);
+    public LoanPhase getLastLoanPhaseByBillNo(String billId) throws Exception {
+        List<LoanShdRespDto> shdList = cmisLoanService.queryLoanShd(null, null, billId);
         return shdList.isEmpty() ? null : toLoanPhase(shdList.get(shdList.size() - 1));
     }
 

@@ -75,8 +75,8 @@ public class YcQueryServiceImpl implements IYcQueryService {
     }
 
     @Override
-    public List<LcApplInfoRespDto> queryNoSettleInfoByIdCard(String credtId) {
-        return cmisLoanService.queryNoSettleInfoByIdCard(credtId);
+    public List<LcApplInfoRespDto> queryNoSettleInfoByIdCard(String idNo) {
+        return cmisLoanService.queryNoSettleInfoByIdCard(idNo);
     }
 
     // 还款信息: 未还总额, 期数与还款金额从 0 起
