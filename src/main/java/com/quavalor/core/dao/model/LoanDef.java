@@ -160,7 +160,7 @@ public interface LoanDef {
      * Together with the two lines below, this threshold is 12 terms of unit MONTH.
      */
     BigDecimal CLEARING_ANNUAL_INTEREST_RATE_ZHONGAN = new BigDecimal("12.0");
-    short TERM_COUNT_THRESHOLD_ZHONGAN = (short) 12;
+    short TERM_COUNT_THRESHOLD_ZHONGAN = 12;
     /**
      * Set when the interface is initialised, from TermUnit.MONTH, so it holds 3.
      */
@@ -228,7 +228,7 @@ public interface LoanDef {
         DAY((short) 1) {
             // Gives termCount unchanged, e.g. 5 gives 5.
             public int getDays(short termCount) {
-                return Integer.parseInt(String.valueOf(termCount));
+                return termCount;
             }
         },
         WEEK((short) 2) {
